@@ -15,6 +15,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.ImageView;
@@ -67,7 +69,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends j implements AudioPlayer.PlaybackListener, CategoryPagerAdapter.PageChangeListener , DemoLinkTask.TaskListener, NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends j implements AudioPlayer.PlaybackHost, CategoryPagerAdapter.PageChangeListener , DemoLinkTask.TaskListener, NavigationView.OnNavigationItemSelectedListener {
     public static final int REQUEST_CODE = 0;
     public ConstraintLayout mainView, audioPlayerLayout;
     public Boolean savedFlag = false, autoCheck = true;
@@ -219,7 +221,7 @@ public class MainActivity extends j implements AudioPlayer.PlaybackListener, Cat
                     // An unknown duration (0) ignores drags. A target at or past the end is also
                     // ignored: progress 100 on a 185000 ms track gives 185000 and is skipped.
                     if (trackDuration <= 0 || seekTime >= trackDuration) return;
-                    audioPlayer.mediaPlayer.o(seekTime);
+                    audioPlayer.player.o(seekTime);
                 }
             }
 
@@ -342,6 +344,14 @@ public class MainActivity extends j implements AudioPlayer.PlaybackListener, Cat
         c.c.b.c.a.f_2 adRequest = new c.c.b.c.a.f_2(adRequestBuilder);
         mAdView.a(adRequest);
         mAdView.setAdListener(new AdViewListener(this, mAdView, adRequest));
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.nav_settings) startActivity(new Intent(this, Settings.class));
+        else if (item.getItemId() == R.id.nav_send_email) startActivity(new Intent(this, Send_Email.class));
+        drawerLayout.closeDrawer(Gravity.START);
+        return true;
     }
 
     @SuppressLint("RestrictedApi")
@@ -537,7 +547,7 @@ public class MainActivity extends j implements AudioPlayer.PlaybackListener, Cat
                 player.playlist = list;
                 player.currentIndex = index;
                 player.currentGroup = group;
-                player.playTrack(index);
+                player.playItem(index);
             }
         } else {
             showToast("please check your internet connection");

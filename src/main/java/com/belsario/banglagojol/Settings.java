@@ -16,8 +16,8 @@ import b.s.b.i;
 import app.base.core.SettingsGoBackListener;
 import app.base.core.lists.SettingsAdapter;
 import app.base.core.lists.SettingsItem;
-import app.base.core.prefs.DemoLinkStore;
-import app.base.core.prefs.FavoriteStore;
+import com.belsario.banglagojol.storage.DemoLinkStore;
+import com.belsario.banglagojol.storage.FavoriteStore;
 import app.shared.text.util.StringHelper;
 
 import java.util.ArrayList;

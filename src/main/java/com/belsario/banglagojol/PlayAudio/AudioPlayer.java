@@ -21,9 +21,9 @@ import android.webkit.URLUtil;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
-import app.base.core.lists.AudioItem;
-import app.base.core.player.PlayerUiCallback;
-import app.base.core.prefs.FavoriteStore;
+import com.belsario.banglagojol.model.AudioItem;
+import com.belsario.banglagojol.callback.PlayerUiCallback;
+import com.belsario.banglagojol.storage.FavoriteStore;
 import app.base.core.service.IdleStopTask;
 import c.c.b.b.d2.t;
 import c.c.b.b.d2.y;
@@ -105,7 +105,7 @@ public class AudioPlayer extends Service
                 long totalDuration = player.s();
                 // after ten seconds an untouched item is marked as half played
                 if (currentPosition > 10000L && activity.autoCheck
-                        && activity.audioAdapter.itemStates.get(activity.audioPlayer.currentGroup)
+                        && activity.pagerAdapter.itemLists.get(activity.audioPlayer.currentGroup)
                         .get(activity.audioPlayer.currentIndex).background == R.drawable.item_bg) {
                     try {
                         AudioPlayer current = activity.audioPlayer;
@@ -117,14 +117,14 @@ public class AudioPlayer extends Service
                     }
                 }
                 try {
-                    activity.currentTimeText.setText(activity.formatTime(currentPosition));
+                    activity.currentDurationView.setText(activity.formatTime(currentPosition));
                     // Progress is shown as a percentage, e.g. 30000 ms of 120000 ms gives 25.
-                    activity.progressBar.setProgress((int) ((float) currentPosition / totalDuration * 100.0F));
+                    activity.seekBar.setProgress((int) ((float) currentPosition / totalDuration * 100.0F));
                     // durationText is only rewritten when a positive duration differs from the
                     // last one shown.
-                    if (totalDuration > 0L && totalDuration != activity.lastDuration) {
-                        activity.lastDuration = totalDuration;
-                        activity.durationText.setText(activity.formatTime(totalDuration));
+                    if (totalDuration > 0L && totalDuration != activity.trackDuration) {
+                        activity.trackDuration = totalDuration;
+                        activity.totalDurationView.setText(activity.formatTime(totalDuration));
                     }
                 } catch (Exception ex) {
                 }
@@ -199,7 +199,10 @@ public class AudioPlayer extends Service
 
     public class PlayerBinder extends Binder
     {
-
+        public AudioPlayer getService()
+        {
+            return AudioPlayer.this;
+        }
     }
 
     @Override
@@ -339,7 +342,7 @@ public class AudioPlayer extends Service
         // A null playlist or an index outside 0..size-1 plays nothing; only paused is cleared.
         if (playlist != null && playlist.size() > i && i > -1) {
             try {
-                String link = playlist.get(i).link.trim();
+                String link = playlist.get(i).url.trim();
                 currentPath = link;
                 currentUrl = link;
                 // A local copy replaces the URL when one exists. For example, ".../song.mp3" maps
@@ -397,7 +400,7 @@ public class AudioPlayer extends Service
                 try {
                     // repeatMode is read from prefs on every play, so a changed setting applies
                     // from the next item.
-                    repeatMode = prefs.b("repeatMode");
+                    repeatMode = prefs.getInt("repeatMode");
                     if (repeatMode == R.drawable.ic_repeat_one)
                         player.x(1);
                     else
@@ -545,7 +548,7 @@ public class AudioPlayer extends Service
                     }
                 };
                 this.player.e.p(listener);
-                ((MainActivity) host).onTrackStarted();
+                ((MainActivity) host).updatePlayerUi();
                 updateNotification();
                 // These flags are set only after the listener and notification are in place.
                 // started=true means a completion before the first tick skips the complete mark.
@@ -610,7 +613,7 @@ public class AudioPlayer extends Service
      * ms, while 4 or 60 give the 10000 ms default.
      */
     public int getSkipDuration() {
-        int skip = prefs.b("audio_duration_exo");
+        int skip = prefs.getInt("audio_duration_exo");
         if (skip <= 4 || skip >= 60) {
             return 10000;
         }

@@ -1,0 +1,14 @@
+package com.belsario.banglagojol.callback;
+
+import com.belsario.banglagojol.MainActivity;
+
+/**
+ * Kept by the service as audioCache, holding the activity that bound it.
+ */
+public class PlayerUiCallback {
+    public final MainActivity activity;
+
+    public PlayerUiCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+}
