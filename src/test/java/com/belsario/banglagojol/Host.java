@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.belsario.banglagojol.PlayAudio.AudioPlayer;
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +24,7 @@ import java.io.File;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -81,6 +83,23 @@ public class Host {
         if (activity.isNetworkConnected()) {
             runUntil(() -> activity.getSharedPreferences("tagValue", Context.MODE_PRIVATE).contains("update_checker_date"));
         }
+    }
+
+    /**
+     * Taps the category's tab, then the row: as a user picks an item to play.
+     */
+    public void play(int page, int row) {
+        activity.tabView.g(page).view.performClick();
+        activity.pagerAdapter.recyclerViews.get(page).holders.get(row).itemView.performClick();
+        idle();
+    }
+
+    public static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    public static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     public static void idle() {
