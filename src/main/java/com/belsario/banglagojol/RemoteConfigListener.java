@@ -1,7 +1,5 @@
 package com.belsario.banglagojol;
 
-import android.content.Context;
-
 import c.c.d.x.j;
 import c.c.e.i;
 
@@ -23,8 +21,7 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        String stored = activity.getSharedPreferences("tagValue", Context.MODE_PRIVATE).getString("update_checker_date", null);
-        String lastUpdate = new i().b(stored, String.class);
+        String lastUpdate = new i().b(activity.favoriteStore.getString("update_checker_date"), String.class);
         if (task.isSuccessful() && config.getString("update_one").equals("1") && !activity.updateDate.equals(lastUpdate)) {
             activity.loadDemoLinks();
         }
