@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayDeque;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.function.Consumer;
 
 import c.c.b.b.h2.f0;
 
@@ -24,10 +26,11 @@ public class u1 implements MediaPlayer.OnPreparedListener, MediaPlayer.OnComplet
 
     public static class a_2 {
         public int r_2;
-        public i1.c_2 a;
+        public final CopyOnWriteArraySet<i1.c_2> a = new CopyOnWriteArraySet<>();
 
+        // Adds a listener: each one added is told every change.
         public void p(i1.c_2 listener) {
-            a = listener;
+            a.add(listener);
         }
     }
 
@@ -40,7 +43,7 @@ public class u1 implements MediaPlayer.OnPreparedListener, MediaPlayer.OnComplet
     public int state = 1;
     public long seekTo;
     public boolean seeking;
-    public final ArrayDeque<Runnable> events = new ArrayDeque<>();
+    public final ArrayDeque<Consumer<i1.c_2>> events = new ArrayDeque<>();
     public boolean notifying;
 
     public u1(b_2 builder) {
@@ -176,23 +179,23 @@ public class u1 implements MediaPlayer.OnPreparedListener, MediaPlayer.OnComplet
         report(wasPlaying, oldState, oldPlayWhenReady, new n0());
     }
 
-    // Tells the listener what changed, in the order f0, r, K, g. Changes made while the listener is being told
-    // (such as the next item started from g) are queued and told after it returns.
+    // Tells the listeners what changed, in the order f0, r, K, g. Changes made while the listeners are being told
+    // (such as the next item started from g) are queued and told after they return.
     public void report(boolean wasPlaying, int oldState, boolean oldPlayWhenReady, n0 error) {
         boolean isPlaying = playing;
         int newState = state;
         boolean play = playWhenReady;
         if (isPlaying != wasPlaying) {
-            events.add(() -> e.a.f0(isPlaying));
+            events.add(listener -> listener.f0(isPlaying));
         }
         if (error != null) {
-            events.add(() -> e.a.r(error));
+            events.add(listener -> listener.r(error));
         }
         if (newState != oldState) {
-            events.add(() -> e.a.K(newState));
+            events.add(listener -> listener.K(newState));
         }
         if (newState != oldState || play != oldPlayWhenReady) {
-            events.add(() -> e.a.g(play, newState));
+            events.add(listener -> listener.g(play, newState));
         }
         if (notifying) {
             return;
@@ -200,9 +203,9 @@ public class u1 implements MediaPlayer.OnPreparedListener, MediaPlayer.OnComplet
         notifying = true;
         try {
             while (!events.isEmpty()) {
-                Runnable event = events.poll();
-                if (e.a != null) {
-                    event.run();
+                Consumer<i1.c_2> event = events.poll();
+                for (i1.c_2 listener : e.a) {
+                    event.accept(listener);
                 }
             }
         } finally {

@@ -245,13 +245,10 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
         saveView.setOnClickListener(new SaveClickListener(this));
         // A 0..100 range is what the seek handler above assumes when it divides by 100.
         seekBar.setMax(100);
-        // A service left running from before keeps playing. The pause icon and title reflect that,
-        // and destroyOnClose is cleared.
+        // A service left running from before keeps playing. The pause icon reflects that; its
+        // title and destroyOnClose wait for the service itself, in onServiceConnected.
         if (isServiceRunning()) {
             playHandlerView.setImageResource(R.drawable.ic_pause);
-            String title = URLUtil.guessFileName(audioPlayer.currentUrl, null, null).replace(".mp3", "");
-            headingTitleView.setText(title);
-            audioPlayer.destroyOnClose = false;
         }
         try {
             // Starting before binding means the service is not tied only to this binding and
@@ -361,6 +358,7 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
         // with destroyOnClose set.
         if (!audioPlayer.isPlaying() && audioPlayer.paused) audioPlayer.onDestroy();
         else audioPlayer.destroyOnClose = true;
+        unbindService(serviceConnection);
         super.onDestroy();
     }
 
@@ -688,6 +686,13 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
             audioPlayer.audioCache = new PlayerUiCallback(MainActivity.this);
             audioPlayer.mainActivity = MainActivity.this;
             audioPlayer.paused = false;
+            // A service left running from before shows its item's title, and destroyOnClose is
+            // cleared.
+            if (!audioPlayer.currentUrl.isEmpty()) {
+                String title = URLUtil.guessFileName(audioPlayer.currentUrl, null, null).replace(".mp3", "");
+                headingTitleView.setText(title);
+            }
+            audioPlayer.destroyOnClose = false;
         }
 
         @Override

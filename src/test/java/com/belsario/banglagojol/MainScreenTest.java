@@ -8,7 +8,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Environment;
 import android.view.View;
 import android.widget.SeekBar;
@@ -22,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -91,6 +97,8 @@ public class MainScreenTest {
         assertEquals(0, host.service.currentIndex);
         activity.previewView.performClick();
         assertEquals("2/2", activity.counterView.getText().toString());
+        idleFor(61);
+        assertEquals(0, host.service.currentIndex);
     }
 
     @Test
@@ -217,6 +225,9 @@ public class MainScreenTest {
         host.service.createActionIntent("next").send();
         idle();
         assertEquals(1, host.service.currentIndex);
+        host.activity.sendBroadcast(new Intent("intent"));
+        idle();
+        assertEquals(1, host.service.currentIndex);
         host.controller.pause().stop();
         host.service.createActionIntent("close").send();
         idle();
@@ -227,9 +238,16 @@ public class MainScreenTest {
     public void pausedPlayerGivesUpNotificationAndPlayingServiceOutlivesActivity() throws Exception {
         Host host = Host.start(true);
         host.play(1, 0);
+        ServiceConnection connection = host.activity.serviceConnection;
         host.controller.pause().stop().destroy();
         assertFalse(shadowOf(host.service).isStoppedBySelf());
+        assertTrue(shadowOf(host.service.getApplication()).getUnboundServiceConnections().contains(connection));
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(host.service, AudioPlayer.class);
+        shadowOf((ActivityManager) host.service.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
         host.launch();
+        assertEquals("gojol-1-b", host.activity.headingTitleView.getText().toString());
+        assertFalse(host.service.destroyOnClose);
         host.activity.playHandlerView.performClick();
         idleFor(170);
         assertFalse(shadowOf(host.service).isForegroundStopped());

@@ -87,6 +87,7 @@ public class AudioPlayer extends Service
 
     public PlaybackHost host;
     public FavoriteStore prefs ;
+    public i1.c_2 playerListener;
 
 
     // AUDIO PROGRESS FUNCTION
@@ -154,7 +155,8 @@ public class AudioPlayer extends Service
         @Override
         public void onReceive(Context context, Intent intent)
         {
-            String responseAction = intent.getExtras().getString("action");
+            String responseAction = intent.getStringExtra("action");
+            if (responseAction == null) return;
             switch (responseAction){
                 case "replay":
                     rewind();
@@ -215,9 +217,7 @@ public class AudioPlayer extends Service
     public int onStartCommand(Intent intent, int flags, int startId)
     {
         paused = false;
-        // actionReceiver listens for the "intent" action that NotificationReceiver re-broadcasts.
         // START_STICKY asks the system to recreate the service after it is killed.
-        registerReceiver(actionReceiver, new IntentFilter("intent"));
         return START_STICKY;
     }
 
@@ -547,7 +547,11 @@ public class AudioPlayer extends Service
                         ((MainActivity) host).showLoading(false);
                     }
                 };
-                this.player.e.p(listener);
+                // The player keeps every listener added, so only the first is added.
+                if (playerListener == null) {
+                    playerListener = listener;
+                    this.player.e.p(listener);
+                }
                 ((MainActivity) host).updatePlayerUi();
                 updateNotification();
                 // These flags are set only after the listener and notification are in place.
@@ -570,6 +574,9 @@ public class AudioPlayer extends Service
         simpleExoPlayerBuilder.q = true;
         player = new u1(simpleExoPlayerBuilder);
         prefs = new FavoriteStore(this);
+        // actionReceiver listens, once per service, for the "intent" action that NotificationReceiver
+        // re-broadcasts; not exported, so only this app's broadcasts reach it.
+        registerReceiver(actionReceiver, new IntentFilter("intent"), RECEIVER_NOT_EXPORTED);
         super.onCreate();
     }
 
