@@ -54,6 +54,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -627,16 +628,16 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
             int demoTempIndex = pageIndex;
             ArrayList<AudioItem> itemList = pagerAdapter.itemLists.get(demoTempIndex);
             SharedPreferences linkPrefs = demoLinkStore.context.getSharedPreferences("all_demo_link", Context.MODE_PRIVATE);
-            i linkGson = new i();
+            Gson linkGson = new Gson();
             // all_demo_link holds every URL ever added, on any page, so a link is inserted only
             // once across categories. An absent value starts an empty list.
             String storedLinks = linkPrefs.getString("all_demo_link", null);
-            Type linkListType = new LinkListTypeToken(demoLinkStore).b;
+            Type linkListType = new LinkListTypeToken(demoLinkStore).getType();
             ArrayList<String> linkStore;
-            if (linkGson.b(storedLinks, linkListType) == null) {
+            if (linkGson.fromJson(storedLinks, linkListType) == null) {
                 linkStore = new ArrayList<>();
             } else {
-                linkStore = (ArrayList<String>) linkGson.b(storedLinks, linkListType);
+                linkStore = linkGson.fromJson(storedLinks, linkListType);
             }
             int oldIndex = itemList.size();
             for (String url : links) {
@@ -655,7 +656,7 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
                 categoryPagerAdapter.recyclerViews.get(demoTempIndex).j0(0);
                 demoLinkStore.saveList("FinalList" + categories.get(pageIndex).name.trim(), itemList);
                 SharedPreferences.Editor linkEditor = demoLinkStore.context.getSharedPreferences("all_demo_link", Context.MODE_PRIVATE).edit();
-                linkEditor.putString("all_demo_link", new i().f(linkStore));
+                linkEditor.putString("all_demo_link", new Gson().toJson(linkStore));
                 linkEditor.apply();
             }
         }
@@ -667,8 +668,8 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
         else {
             String updateUpdate = updateDate;
             SharedPreferences.Editor prefsEditor = getSharedPreferences("tagValue", Context.MODE_PRIVATE).edit();
-            i gson = new i();
-            prefsEditor.putString("update_checker_date", gson.f(updateUpdate));
+            Gson gson = new Gson();
+            prefsEditor.putString("update_checker_date", gson.toJson(updateUpdate));
             prefsEditor.apply();
         }
     }

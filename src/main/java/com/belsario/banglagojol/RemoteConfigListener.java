@@ -1,10 +1,10 @@
 package com.belsario.banglagojol;
 
 import c.c.d.x.j;
-import c.c.e.i;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.gson.Gson;
 
 /**
  * When the config fetch succeeded, update_one is "1" and the stored update date is not today's,
@@ -21,7 +21,7 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        String lastUpdate = new i().b(activity.favoriteStore.getString("update_checker_date"), String.class);
+        String lastUpdate = new Gson().fromJson(activity.favoriteStore.getString("update_checker_date"), String.class);
         if (task.isSuccessful() && config.getString("update_one").equals("1") && !activity.updateDate.equals(lastUpdate)) {
             activity.loadDemoLinks();
         }

@@ -3,9 +3,8 @@ package com.belsario.banglagojol.storage;
 import android.content.Context;
 
 import com.belsario.banglagojol.model.AudioItem;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import c.c.e.i;
 
 import java.util.ArrayList;
 
@@ -22,12 +21,12 @@ public class DemoLinkStore {
 
     public ArrayList<AudioItem> getList(String key) {
         String json = context.getSharedPreferences(key, Context.MODE_PRIVATE).getString(key, null);
-        ArrayList<AudioItem> list = new i().b(json, new TypeToken<ArrayList<AudioItem>>() {
+        ArrayList<AudioItem> list = new Gson().fromJson(json, new TypeToken<ArrayList<AudioItem>>() {
         }.getType());
         return list == null ? new ArrayList<AudioItem>() : list;
     }
 
     public void saveList(String key, ArrayList<AudioItem> list) {
-        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putString(key, new i().f(list)).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putString(key, new Gson().toJson(list)).apply();
     }
 }
