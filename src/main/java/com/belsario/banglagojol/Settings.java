@@ -18,7 +18,6 @@ import app.base.core.lists.SettingsAdapter;
 import app.base.core.lists.SettingsItem;
 import com.belsario.banglagojol.storage.DemoLinkStore;
 import com.belsario.banglagojol.storage.FavoriteStore;
-import app.shared.text.util.StringHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -93,7 +92,7 @@ public class Settings extends j implements SettingsAdapter.Callback {
         // Builds one SettingsItem per title, in array order. The row id comes from the index i, so
         // rows are numbered from 0.
         for (int i= 0; i<titles.length; i++){
-            items.add(new SettingsItem(titles[i], descriptions[i], StringHelper.append("", i), itemIcons[i], itemColors[i]));
+            items.add(new SettingsItem(titles[i], descriptions[i], String.valueOf(i), itemIcons[i], itemColors[i]));
         }
 
         recyclerView = findViewById(R.id.listview_settings);
