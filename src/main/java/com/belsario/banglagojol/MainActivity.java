@@ -91,7 +91,7 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
     public FavoriteStore favoriteStore = new FavoriteStore(this);
     public ArrayList<AudioItem> currentList = new ArrayList<>();
     public DemoLinkStore demoLinkStore = new DemoLinkStore(this);
-    public ImageView playHandlerView, repeat30View, forward30View, previewView, nextView;
+    public ImageView playHandlerView, rewindView, forwardView, previousView, nextView;
     public int currentTrack = 0;
     public ReviewInfo reviewInfo;
     public c.c.b.e.a.f.c_2 reviewManager;
@@ -126,10 +126,10 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
         playHandlerView = findViewById(R.id.playHandler);
         seekBar = findViewById(R.id.seekBar);
         playButton = findViewById(R.id.playView);
-        previewView = findViewById(R.id.preview);
+        previousView = findViewById(R.id.preview);
         nextView = findViewById(R.id.next);
-        repeat30View = findViewById(R.id.repeat30);
-        forward30View = findViewById(R.id.forward30);
+        rewindView = findViewById(R.id.repeat30);
+        forwardView = findViewById(R.id.forward30);
         headingTitleView = findViewById(R.id.headingTitle);
         favoriteView = findViewById(R.id.favorite);
         repeatModeView = findViewById(R.id.repeatMode);
@@ -193,18 +193,18 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
         categories = new ArrayList<>();
         // Names are matched to icons by position. More than five names in categoryListName would
         // index past the icon array.
-        String[] value = getResources().getString(R.string.categoryListName).split(",");
+        String[] names = getResources().getString(R.string.categoryListName).split(",");
         int[] icons = new int[]{R.drawable.quran, R.drawable.boy, R.drawable.girl, R.drawable.globalg,
 
 
                 R.drawable.ic_baseline_star_border_24};
-        for (int b = 0; b < value.length; b++) {
+        for (int index = 0; index < names.length; index++) {
             TabLayout tabLayout = tabView;
             TabLayout.Tab tab = tabLayout.h();
-            tab.a(value[b]);
+            tab.a(names[index]);
             tabLayout.a(tab, tabLayout.e.isEmpty());
 
-            categories.add(new Category(value[b], icons[b]));
+            categories.add(new Category(names[index], icons[index]));
         }
         pagerAdapter = new CategoryPagerAdapter(categories, this);
         viewPager.setAdapter(pagerAdapter);
@@ -235,10 +235,10 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
             }
 
         });
-        repeat30View.setOnClickListener(new Repeat30ClickListener(this));
-        forward30View.setOnClickListener(new Forward30ClickListener(this));
+        rewindView.setOnClickListener(new RewindClickListener(this));
+        forwardView.setOnClickListener(new ForwardClickListener(this));
         nextView.setOnClickListener(new NextClickListener(this));
-        previewView.setOnClickListener(new PreviewClickListener(this));
+        previousView.setOnClickListener(new PreviousClickListener(this));
         playButton.setOnClickListener(new PlayClickListener(this));
         goBackView.setOnClickListener(new GoBackClickListener(this));
         repeatModeView.setOnClickListener(new RepeatModeClickListener(this));
@@ -286,14 +286,14 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
             request.c();
         }
         //====Remote Config==========================================================================
-        c.c.d.g_2 mFirebaseRemoteConfig = c.c.d.g_2.b();
-        mFirebaseRemoteConfig.a();
+        c.c.d.g_2 firebaseApp = c.c.d.g_2.b();
+        firebaseApp.a();
 
-        c.c.d.x.j mFirebaseRemoteConfig1 = mFirebaseRemoteConfig.g.a(c.c.d.x.p.class).c();
+        c.c.d.x.j remoteConfig = firebaseApp.g.a(c.c.d.x.p.class).c();
         o.b_2 configBuilder = new o.b_2();
         configBuilder.a = 100L;
         o configSettings = new o(configBuilder, null);
-        c.c.b.c.d.k.c(mFirebaseRemoteConfig1.b, new c.c.d.x.a_2(mFirebaseRemoteConfig1, configSettings));
+        c.c.b.c.d.k.c(remoteConfig.b, new c.c.d.x.a_2(remoteConfig, configSettings));
         Map<String, Object> defaultConfigMap = new HashMap<>();
         // Values go in as strings. The loop below also turns any byte array into a String using
         // the default charset.
@@ -301,11 +301,11 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
 
         Map<String, String> defaultsStringMap = new HashMap<>();
         for (Map.Entry<String, Object> entry : defaultConfigMap.entrySet()) {
-            Object value1 = entry.getValue();
-            if (value1 instanceof byte[]) {
-                defaultsStringMap.put(entry.getKey(), new String((byte[]) value1));
+            Object value = entry.getValue();
+            if (value instanceof byte[]) {
+                defaultsStringMap.put(entry.getKey(), new String((byte[]) value));
             } else {
-                defaultsStringMap.put(entry.getKey(), value1.toString());
+                defaultsStringMap.put(entry.getKey(), value.toString());
             }
         }
         setDefaults:
@@ -325,13 +325,13 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
                 // A defaults failure skips only the defaults; the fetch below still runs.
                 break setDefaults;
             }
-            mFirebaseRemoteConfig1.e.c(defaultsContainer).n(c.c.d.x.c_2.a);
+            remoteConfig.e.c(defaultsContainer).n(c.c.d.x.c_2.a);
         }
-        c.c.d.x.q.l fetchConfig = mFirebaseRemoteConfig1.f;
+        c.c.d.x.q.l fetchConfig = remoteConfig.f;
         long minimumFetchInterval = fetchConfig.i.c.getLong("minimum_fetch_interval_in_seconds", c.c.d.x.q.l.a);
         fetchConfig.g.b().g(fetchConfig.e, new c.c.d.x.q.d_2(fetchConfig, minimumFetchInterval))
-                .n(c.c.d.x.b_2.a).o(mFirebaseRemoteConfig1.b, new c.c.d.x.d_2(mFirebaseRemoteConfig1))
-                .b(this, new RemoteConfigListener(this, mFirebaseRemoteConfig1));
+                .n(c.c.d.x.b_2.a).o(remoteConfig.b, new c.c.d.x.d_2(remoteConfig))
+                .b(this, new RemoteConfigListener(this, remoteConfig));
 
         //====Mobile Ad Initialising==============================================
         c3.z(this);
@@ -684,7 +684,7 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
             AudioPlayer.PlayerBinder binder = (AudioPlayer.PlayerBinder) iBinder;
             audioPlayer = binder.getService();
             audioPlayer.host = MainActivity.this;
-            audioPlayer.audioCache = new PlayerUiCallback(MainActivity.this);
+            audioPlayer.uiCallback = new PlayerUiCallback(MainActivity.this);
             audioPlayer.mainActivity = MainActivity.this;
             audioPlayer.paused = false;
             // A service left running from before shows its item's title, and destroyOnClose is

@@ -95,7 +95,7 @@ public class MainScreenTest {
         activity.repeatModeView.performClick();
         activity.nextView.performClick();
         assertEquals(0, host.service.currentIndex);
-        activity.previewView.performClick();
+        activity.previousView.performClick();
         assertEquals("2/2", activity.counterView.getText().toString());
         idleFor(61);
         assertEquals(0, host.service.currentIndex);
@@ -107,9 +107,9 @@ public class MainScreenTest {
         host.play(1, 0);
         idleFor(30);
         long position = host.service.player.m();
-        host.activity.forward30View.performClick();
+        host.activity.forwardView.performClick();
         assertEquals(position + 10000, host.service.player.m());
-        host.activity.repeat30View.performClick();
+        host.activity.rewindView.performClick();
         assertEquals(position, host.service.player.m());
         SeekBar seekBar = host.activity.seekBar;
         seekBar.setProgress(50);

@@ -66,7 +66,7 @@ public class SettingsTest {
         host.play(1, 0);
         idleFor(40);
         long position = host.service.player.m();
-        host.activity.repeat30View.performClick();
+        host.activity.rewindView.performClick();
         assertEquals(position - 30000, host.service.player.m());
     }
 

@@ -83,7 +83,7 @@ public class AudioPlayer extends Service
      */
     public int repeatMode = R.drawable.ic_repeat_off;
 
-    public PlayerUiCallback audioCache ;
+    public PlayerUiCallback uiCallback ;
 
     public PlaybackHost host;
     public FavoriteStore prefs ;
@@ -490,9 +490,9 @@ public class AudioPlayer extends Service
                     }
 
                     @Override
-                    public void K(int i) {
+                    public void K(int state) {
                         // Value 1 shows "can't play audio" and refreshes the host.
-                        if (i == 1) {
+                        if (state == 1) {
                             Toast.makeText(AudioPlayer.this, "can't play audio", Toast.LENGTH_SHORT).show();
                             ((MainActivity) host).refreshCurrentCategory();
                         }
@@ -509,8 +509,8 @@ public class AudioPlayer extends Service
                     }
 
                     @Override
-                    public void g(boolean z, int i) {
-                        if (i == 4) {
+                    public void g(boolean playWhenReady, int state) {
+                        if (state == 4) {
                             AudioPlayer audioPlayer = AudioPlayer.this;
                             // The ended guard makes completion handling run once per item.
                             // playItem resets ended to false.
@@ -531,14 +531,14 @@ public class AudioPlayer extends Service
                             }
                         } else {
                             AudioPlayer audioPlayer3 = AudioPlayer.this;
-                            if (audioPlayer3.loading && i == 3) {
+                            if (audioPlayer3.loading && state == 3) {
                                 audioPlayer3.loading = false;
                                 ((MainActivity) host).refreshCurrentCategory();
                             }
                         }
                         // State 2 counts as buffering, which isPlaying treats as playing. Any
                         // other state clears buffering and hides the loader.
-                        if (i == 2) {
+                        if (state == 2) {
                             buffering = true;
                             ((MainActivity) host).showLoading(true);
                             return;

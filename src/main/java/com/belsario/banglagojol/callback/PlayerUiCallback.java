@@ -3,7 +3,7 @@ package com.belsario.banglagojol.callback;
 import com.belsario.banglagojol.MainActivity;
 
 /**
- * Kept by the service as audioCache, holding the activity that bound it.
+ * Kept by the service as uiCallback, holding the activity that bound it.
  */
 public class PlayerUiCallback {
     public final MainActivity activity;

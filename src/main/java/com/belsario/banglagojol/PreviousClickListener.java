@@ -2,10 +2,10 @@ package com.belsario.banglagojol;
 
 import android.view.View;
 
-public class PreviewClickListener implements View.OnClickListener {
+public class PreviousClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public PreviewClickListener(MainActivity activity) {
+    public PreviousClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.belsario.banglagojol;
 
 import android.view.View;
 
-public class Forward30ClickListener implements View.OnClickListener {
+public class ForwardClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public Forward30ClickListener(MainActivity activity) {
+    public ForwardClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

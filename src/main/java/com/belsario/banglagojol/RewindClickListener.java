@@ -2,10 +2,10 @@ package com.belsario.banglagojol;
 
 import android.view.View;
 
-public class Repeat30ClickListener implements View.OnClickListener {
+public class RewindClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public Repeat30ClickListener(MainActivity activity) {
+    public RewindClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
