@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -149,8 +150,7 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
                 // Only a real difference moves the tab. The tab listener below likewise only moves
                 // the pager, so the two don't keep re-triggering each other.
                 if (position != tabView.getSelectedTabPosition()) {
-                    TabLayout tabLayout = tabView;
-                    tabLayout.j(tabLayout.g(position), true);
+                    tabView.j(tabView.g(position), true);
                     currentCategory = position;
                     // The last page is the one clearFavoritesIfEmpty empties when nothing is
                     // stored under FinalListFavorite.
@@ -199,10 +199,9 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
 
                 R.drawable.ic_baseline_star_border_24};
         for (int index = 0; index < names.length; index++) {
-            TabLayout tabLayout = tabView;
-            TabLayout.Tab tab = tabLayout.h();
+            TabLayout.Tab tab = tabView.h();
             tab.a(names[index]);
-            tabLayout.a(tab, tabLayout.e.isEmpty());
+            tabView.a(tab, tabView.e.isEmpty());
 
             categories.add(new Category(names[index], icons[index]));
         }
@@ -218,7 +217,7 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
                 if (fromUser) {
                     // Percent to milliseconds, with the duration divided first: a 185000 ms track
                     // at progress 40 gives 1850 * 40 = 74000 ms.
-                    long seekTime = (long) ((int) ((trackDuration / 100) * ((long) seek.getProgress())));
+                    long seekTime = (int) ((trackDuration / 100) * seek.getProgress());
                     // An unknown duration (0) ignores drags. A target at or past the end is also
                     // ignored: progress 100 on a 185000 ms track gives 185000 and is skipped.
                     if (trackDuration <= 0 || seekTime >= trackDuration) return;
@@ -312,8 +311,6 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
         {
             c.c.d.x.q.k defaultsContainer;
             try {
-                Date initialDate = c.c.d.x.q.k.a;
-                new JSONObject();
                 Date fetchDate = c.c.d.x.q.k.a;
                 JSONArray emptyArray = new JSONArray();
                 JSONObject emptyObject = new JSONObject();
@@ -518,10 +515,9 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
 
     public final void playSelected() {
         String fileUrl = currentList.get(currentTrack).url.trim();
-        // A result of 0 means granted. Below API 23 the permission is granted at install, so the
-        // check always passes.
-        boolean canReadStorage = checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0
-                || Build.VERSION.SDK_INT < 23;
+        // Below API 23 the permission is granted at install, so the check always passes.
+        boolean canReadStorage = checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                || Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
         boolean savedFileExists = false;
 
         if (canReadStorage) {
@@ -535,18 +531,14 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
         // A locally saved copy allows playback offline.
         if (savedFileExists || isNetworkConnected()) {
             fontIconView.setImageResource(categories.get(currentCategory).icon);
-            AudioPlayer player = audioPlayer;
-            ArrayList<AudioItem> list = currentList;
-            int index = currentTrack;
-            int group = currentCategory;
             // Restart playback only when another track or category is chosen
-            if (!player.currentUrl.equals(list.get(index).url.trim()) || group != player.currentGroup) {
+            if (!audioPlayer.currentUrl.equals(currentList.get(currentTrack).url.trim()) || currentCategory != audioPlayer.currentGroup) {
                 // The player shares this ArrayList object, so later changes to its contents show
                 // up in the player's playlist.
-                player.playlist = list;
-                player.currentIndex = index;
-                player.currentGroup = group;
-                player.playItem(index);
+                audioPlayer.playlist = currentList;
+                audioPlayer.currentIndex = currentTrack;
+                audioPlayer.currentGroup = currentCategory;
+                audioPlayer.playItem(currentTrack);
             }
         } else {
             showToast("please check your internet connection");
@@ -566,13 +558,11 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
             // The review flow runs only after reviewInfo has arrived, while not marked "on" and
             // while online. Otherwise an exit dialog is shown.
             if (reviewInfo!=null&&!inReview.equals("on") && isNetworkConnected()) {
-                c.c.b.e.a.f.c_2 manager = reviewManager;
-                ReviewInfo info = reviewInfo;
                 Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", info.a());
+                intent.putExtra("confirmation_intent", reviewInfo.a());
                 intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
                 n flowSource = new n<>();
-                intent.putExtra("result_receiver", new c.c.b.e.a.f.b_2(manager.b, flowSource));
+                intent.putExtra("result_receiver", new c.c.b.e.a.f.b_2(reviewManager.b, flowSource));
                 startActivity(intent);
                 r flow = flowSource.a;
                 ReviewResultListener resultListener = new ReviewResultListener(MainActivity.this);
@@ -624,9 +614,8 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
     public void addDemoLinks(ArrayList<String> links) {
         // Only pages 1 to 3 take links, and an empty result adds nothing. Either way the chain
         // below still advances.
-        if (pageIndex>0&&pageIndex<4&&links.size()>0&&pageIndex>=0&&pagerAdapter.itemLists.size() >= pageIndex) {
-            int demoTempIndex = pageIndex;
-            ArrayList<AudioItem> itemList = pagerAdapter.itemLists.get(demoTempIndex);
+        if (pageIndex>0&&pageIndex<4&&links.size()>0&&pagerAdapter.itemLists.size() >= pageIndex) {
+            ArrayList<AudioItem> itemList = pagerAdapter.itemLists.get(pageIndex);
             SharedPreferences linkPrefs = demoLinkStore.context.getSharedPreferences("all_demo_link", Context.MODE_PRIVATE);
             Gson linkGson = new Gson();
             // all_demo_link holds every URL ever added, on any page, so a link is inserted only
@@ -646,14 +635,13 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
                     // Each new link goes to the top of the list. Links [a, b] therefore end up
                     // listed as b, a, above the older items.
                     itemList.add(0, new AudioItem(R.drawable.item_bg, url.trim(), R.drawable.ic_play_item, fileName, updateDate));
-                    pagerAdapter.itemAdapters.get(demoTempIndex).a.d(0, 1);
+                    pagerAdapter.itemAdapters.get(pageIndex).a.d(0, 1);
                     linkStore.add(url);
                 }
             }
             // Scrolling and both saves happen only when at least one item was added.
             if (oldIndex != itemList.size()) {
-                CategoryPagerAdapter categoryPagerAdapter = pagerAdapter;
-                categoryPagerAdapter.recyclerViews.get(demoTempIndex).j0(0);
+                pagerAdapter.recyclerViews.get(pageIndex).j0(0);
                 demoLinkStore.saveList("FinalList" + categories.get(pageIndex).name.trim(), itemList);
                 SharedPreferences.Editor linkEditor = demoLinkStore.context.getSharedPreferences("all_demo_link", Context.MODE_PRIVATE).edit();
                 linkEditor.putString("all_demo_link", new Gson().toJson(linkStore));
@@ -664,12 +652,10 @@ public class MainActivity extends j implements AudioPlayer.PlaybackHost, Categor
         // This chains pages 1, 2 and 3, one request per result. Once pageIndex passes 3, the run's
         // date is stored. When offline, loadDemoLinks does nothing, so the chain stops and no date
         // is written.
-        if (++pageIndex > 1&&pageIndex<4&&pageIndex>=0&&pagerAdapter.itemLists.size() >= pageIndex) loadDemoLinks();
+        if (++pageIndex > 1&&pageIndex<4&&pagerAdapter.itemLists.size() >= pageIndex) loadDemoLinks();
         else {
-            String updateUpdate = updateDate;
             SharedPreferences.Editor prefsEditor = getSharedPreferences("tagValue", Context.MODE_PRIVATE).edit();
-            Gson gson = new Gson();
-            prefsEditor.putString("update_checker_date", gson.toJson(updateUpdate));
+            prefsEditor.putString("update_checker_date", new Gson().toJson(updateDate));
             prefsEditor.apply();
         }
     }
