@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -371,13 +372,12 @@ public class AudioPlayer extends Service
                 itemBuilder.b_4 = uri;
                 y0 mediaItem = itemBuilder.a();
                 Objects.requireNonNull(mediaItem.b_4);
-                Object tag = mediaItem.b_4.h;
                 Objects.requireNonNull(drmProvider);
                 Objects.requireNonNull(mediaItem.b_4);
                 y0.e_2 drmConfig = mediaItem.b_4.c_4;
                 f0 mediaSource;
                 y drmManager;
-                if (drmConfig != null && g0.a >= 18) {
+                if (drmConfig != null && g0.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     synchronized (drmProvider.a) {
                         if (!g0.a(drmConfig, drmProvider.b_4)) {
                             drmProvider.b_4 = drmConfig;
@@ -511,15 +511,13 @@ public class AudioPlayer extends Service
                     @Override
                     public void g(boolean playWhenReady, int state) {
                         if (state == 4) {
-                            AudioPlayer audioPlayer = AudioPlayer.this;
                             // The ended guard makes completion handling run once per item.
                             // playItem resets ended to false.
-                            if (!audioPlayer.ended) {
-                                audioPlayer.ended = true;
+                            if (!ended) {
+                                ended = true;
                                 if (!started) {
-                                    AudioPlayer audioPlayer2 = AudioPlayer.this;
-                                    ((MainActivity) audioPlayer2.host).autoCheck = true;
-                                    MainActivity activity = ((MainActivity) audioPlayer2.host);
+                                    ((MainActivity) host).autoCheck = true;
+                                    MainActivity activity = (MainActivity) host;
                                     activity.setItemState(activity.audioPlayer.currentGroup, activity.audioPlayer.currentIndex, R.drawable.complete_bg);
                                     activity.refreshCurrentCategory();
                                 }
@@ -530,9 +528,8 @@ public class AudioPlayer extends Service
                                 }
                             }
                         } else {
-                            AudioPlayer audioPlayer3 = AudioPlayer.this;
-                            if (audioPlayer3.loading && state == 3) {
-                                audioPlayer3.loading = false;
+                            if (loading && state == 3) {
+                                loading = false;
                                 ((MainActivity) host).refreshCurrentCategory();
                             }
                         }
@@ -602,16 +599,16 @@ public class AudioPlayer extends Service
     public void rewind() {
         // Seeks back only when the position exceeds the skip. For example, at 8 s with a 10 s skip
         // nothing happens; the seek is not clamped to 0.
-        if (player != null && player.m() > ((long) getSkipDuration())) {
-            player.o(player.m() - ((long) getSkipDuration()));
+        if (player != null && player.m() > getSkipDuration()) {
+            player.o(player.m() - getSkipDuration());
         }
     }
 
     public void fastForward() {
         // Seeks forward only when the target stays before the end. For example, at 115 s of 120 s
         // with a 10 s skip nothing happens.
-        if (player != null && player.m() + ((long) getSkipDuration()) < player.s()) {
-            player.o(player.m() + ((long) getSkipDuration()));
+        if (player != null && player.m() + getSkipDuration() < player.s()) {
+            player.o(player.m() + getSkipDuration());
         }
     }
 
@@ -636,9 +633,8 @@ public class AudioPlayer extends Service
                 playItem(0);
             } else if (playlist.size() - 1 > currentIndex) {
 
-                    int i = currentIndex + 1;
-                    currentIndex = i;
-                    playItem(i);
+                    currentIndex++;
+                    playItem(currentIndex);
 
             }
         } catch (Exception ex) {
@@ -652,9 +648,8 @@ public class AudioPlayer extends Service
                 currentIndex = playlist.size() - 1;
                 playItem(currentIndex);
             } else if (currentIndex > 0) {
-                int i = currentIndex - 1;
-                currentIndex = i;
-                playItem(i);
+                currentIndex--;
+                playItem(currentIndex);
 
             }
         } catch (Exception ex) {
@@ -662,13 +657,13 @@ public class AudioPlayer extends Service
     }
 
     public final boolean hasStoragePermission() {
-        // 0 is PERMISSION_GRANTED. Any API level 23 or lower counts as having the permission.
-        return checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT <= 23;
+        // Any API level 23 or lower counts as having the permission.
+        return checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT <= Build.VERSION_CODES.M;
     }
 
     public boolean isNetworkConnected() {
         // A null NetworkInfo means there is no active network.
-        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (networkInfo == null || !networkInfo.isConnected()) {
             return false;
         }
@@ -680,8 +675,7 @@ public class AudioPlayer extends Service
         // Each button uses a distinct Intent action, so the PendingIntents stay separate even
         // though all use request code 0.
         Intent intent = new Intent(this, NotificationReceiver.class).setAction(nameIntent);
-        PendingIntent pendingIntentClose = PendingIntent.getBroadcast(this, 0, intent, 0);
-        return pendingIntentClose;
+        return PendingIntent.getBroadcast(this, 0, intent, 0);
     }
 
 }
