@@ -122,7 +122,7 @@ public class AudioPlayer extends Service
                     activity.currentDurationView.setText(activity.formatTime(currentPosition));
                     // Progress is shown as a percentage, e.g. 30000 ms of 120000 ms gives 25.
                     activity.seekBar.setProgress((int) ((float) currentPosition / totalDuration * 100.0F));
-                    // durationText is only rewritten when a positive duration differs from the
+                    // totalDurationView is only rewritten when a positive duration differs from the
                     // last one shown.
                     if (totalDuration > 0L && totalDuration != activity.trackDuration) {
                         activity.trackDuration = totalDuration;
